@@ -1,0 +1,58 @@
+package t3b.ms.rutas.controllers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+import t3b.ms.rutas.services.ICamionesService;
+import t3b.ms.rutas.utils.TipoMessage;
+
+@RestController
+@RequestMapping("/WEBT3BRutas2021")
+public class CamionesController {
+
+    @Autowired
+    private ICamionesService service;
+    
+    @RequestMapping(value="/SRVConsultaCamionesxAlmacen", method = {RequestMethod.GET, RequestMethod.POST}, 
+            produces = MediaType.APPLICATION_JSON_VALUE)
+    public ResponseEntity<?> listarCamionesByAmacen (@RequestParam(required = true) String paalmacen) {
+        return gestionarResponse(service.listarCamionesByAmacen(paalmacen));
+    }
+    
+    @RequestMapping(value="/SRVConsultaListaCheckListCamion", method = {RequestMethod.GET, RequestMethod.POST}, 
+            produces = MediaType.APPLICATION_JSON_VALUE)
+    public ResponseEntity<?> consultaCheckListCamiones(){
+        return gestionarResponse(service.consultaCheckListCamiones());
+    }
+    
+    private ResponseEntity<?> gestionarResponse(Map<TipoMessage, Object> mapBd){
+        Map<Object, Object> response = new HashMap<>();
+        try {
+            if (mapBd.containsKey(TipoMessage.ERROR) || mapBd.containsKey(TipoMessage.EXCEPCION)) {
+                response.put("res", "0");
+                response.put("msg", Objects.toString(mapBd.get(TipoMessage.ERROR), "") + Objects.toString(mapBd.get(TipoMessage.EXCEPCION), ""));
+                return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
+            } else if (mapBd.containsKey(TipoMessage.ADVERTENCIA)) {
+                response.put("res", "0");
+                response.put("msg", mapBd.get(TipoMessage.ADVERTENCIA));
+                return new ResponseEntity<>(response, HttpStatus.NOT_FOUND);
+            } else {
+                return new ResponseEntity<>(mapBd.get(TipoMessage.OK), HttpStatus.OK);
+            }
+        } catch (Exception ex) {
+            response.put("msg", ex.getStackTrace());
+            response.put("res", "0");
+            return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
+        }
+    }
+}
