@@ -76,6 +76,8 @@ class MsRutasApplicationTests {
         mvc.perform(post(RUTA + "SRVInicioSesion").param("pausuario", "t-ana").param("pacontrasena", "secreta"))
                 .andExpect(status().isOk()).andExpect(jsonPath("$.nombre").value("Ana"))
                 .andExpect(jsonPath("$.contrasena").doesNotExist());
+        mvc.perform(get(RUTA + "SRVInicioSesion").param("pausuario", "t-ana").param("pacontrasena", "secreta"))
+                .andExpect(status().isMethodNotAllowed());
     }
 
     @Test
@@ -104,7 +106,7 @@ class MsRutasApplicationTests {
         mvc.perform(get(RUTA + "SRVConsultaCamionesxAlmacen")).andExpect(status().isBadRequest());
         mvc.perform(get(RUTA + "SRVConsultaCamionesxAlmacen").param("paalmacen", "T-NINGUNO"))
                 .andExpect(status().isNotFound()).andExpect(jsonPath("$.res").value("0"));
-        mvc.perform(get(RUTA + "SRVInicioSesion").param("pausuario", "t-ana").param("pacontrasena", "otra"))
+        mvc.perform(post(RUTA + "SRVInicioSesion").param("pausuario", "t-ana").param("pacontrasena", "otra"))
                 .andExpect(status().isNotFound());
         mvc.perform(get(RUTA + "SRVConsultaViajesxAlmacenxCamion").param("paalmacen", "T-ALM")
                 .param("pafecha", "17/12/2026x").param("pacamion", "T-CAM1")).andExpect(status().isInternalServerError());

@@ -23,7 +23,6 @@ public class UsuarioController {
     private IUsuarioService service;
 
     @RequestMapping(value = "/SRVInicioSesion", method = {
-        RequestMethod.GET,
         RequestMethod.POST
     },
             produces = MediaType.APPLICATION_JSON_VALUE)
