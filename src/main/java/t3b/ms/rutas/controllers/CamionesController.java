@@ -25,8 +25,8 @@ public class CamionesController {
     
     @RequestMapping(value="/SRVConsultaCamionesxAlmacen", method = {RequestMethod.GET, RequestMethod.POST}, 
             produces = MediaType.APPLICATION_JSON_VALUE)
-    public ResponseEntity<?> listarCamionesByAmacen (@RequestParam(required = true) String paalmacen) {
-        return gestionarResponse(service.listarCamionesByAmacen(paalmacen));
+    public ResponseEntity<?> listarCamionesByAlmacen (@RequestParam(required = true) String paalmacen) {
+        return gestionarResponse(service.listarCamionesByAlmacen(paalmacen));
     }
     
     @RequestMapping(value="/SRVConsultaListaCheckListCamion", method = {RequestMethod.GET, RequestMethod.POST}, 

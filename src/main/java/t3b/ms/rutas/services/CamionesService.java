@@ -10,7 +10,7 @@ import t3b.ms.rutas.utils.TipoMessage;
 public class CamionesService extends BaseService implements ICamionesService {
 
     @Override
-    public Map<TipoMessage, Object> listarCamionesByAmacen(String paalmacen) {
+    public Map<TipoMessage, Object> listarCamionesByAlmacen(String paalmacen) {
         return consultar("No hay camiones para el almacen " + paalmacen,
                 "SELECT camion, almacen, descripcion FROM camiones WHERE almacen = ? ORDER BY camion", paalmacen);
     }

@@ -6,7 +6,7 @@ import t3b.ms.rutas.utils.TipoMessage;
 
 public interface ICamionesService {
 
-    Map<TipoMessage, Object> listarCamionesByAmacen(String paalmacen);
+    Map<TipoMessage, Object> listarCamionesByAlmacen(String paalmacen);
 
     Map<TipoMessage, Object> consultaCheckListCamiones();
 }
