@@ -36,7 +36,7 @@ public class UsuarioController {
         RequestMethod.POST
     },
             produces = MediaType.APPLICATION_JSON_VALUE)
-    public ResponseEntity<?> consultaDatosUsusario(@RequestParam(required = true) String pausuario) {
+    public ResponseEntity<?> consultaDatosUsuario(@RequestParam(required = true) String pausuario) {
         return gestionarResponse(service.getDatosUsuarios(pausuario));
     }
 
